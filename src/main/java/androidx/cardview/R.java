@@ -5,18 +5,18 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130903183;
-        public static final int cardCornerRadius = 2130903184;
-        public static final int cardElevation = 2130903185;
-        public static final int cardMaxElevation = 2130903187;
-        public static final int cardPreventCornerOverlap = 2130903188;
-        public static final int cardUseCompatPadding = 2130903189;
-        public static final int cardViewStyle = 2130903190;
-        public static final int contentPadding = 2130903327;
-        public static final int contentPaddingBottom = 2130903328;
-        public static final int contentPaddingLeft = 2130903330;
-        public static final int contentPaddingRight = 2130903331;
-        public static final int contentPaddingTop = 2130903333;
+        public static final int cardBackgroundColor = 2130772111;
+        public static final int cardCornerRadius = 2130772112;
+        public static final int cardElevation = 2130772113;
+        public static final int cardMaxElevation = 2130772115;
+        public static final int cardPreventCornerOverlap = 2130772116;
+        public static final int cardUseCompatPadding = 2130772117;
+        public static final int cardViewStyle = 2130772118;
+        public static final int contentPadding = 2130772255;
+        public static final int contentPaddingBottom = 2130772256;
+        public static final int contentPaddingLeft = 2130772258;
+        public static final int contentPaddingRight = 2130772259;
+        public static final int contentPaddingTop = 2130772261;
 
         private attr() {}
     }
@@ -86,9 +86,9 @@ public final class R {
     @see #CardView_contentPaddingRight
     @see #CardView_contentPaddingTop
          */
-        public static final int[] CardView = { 16843071, 16843072, 2130903183, 2130903184, 2130903185, 2130903187,
-  2130903188, 2130903189, 2130903327, 2130903328, 2130903330,
-  2130903331, 2130903333 };
+        public static final int[] CardView = { 16843071, 16843072, 2130772111, 2130772112, 2130772113, 2130772115,
+  2130772116, 2130772117, 2130772255, 2130772256, 2130772258,
+  2130772259, 2130772261 };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#minWidth}
           attribute's value can be found in the {@link #CardView} array.

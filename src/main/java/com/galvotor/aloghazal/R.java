@@ -5,16 +5,16 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int anim_toolbar_title = 2130771980;
-        public static final int down = 2130771997;
-        public static final int enter = 2130771998;
-        public static final int exit = 2130771999;
-        public static final int fade_in = 2130772000;
-        public static final int fade_out = 2130772001;
-        public static final int no_change = 2130772006;
-        public static final int slider_down = 2130772007;
-        public static final int slider_up = 2130772008;
-        public static final int up = 2130772009;
+        public static final int anim_toolbar_title = 2130837516;
+        public static final int down = 2130837533;
+        public static final int enter = 2130837534;
+        public static final int exit = 2130837535;
+        public static final int fade_in = 2130837536;
+        public static final int fade_out = 2130837537;
+        public static final int no_change = 2130837542;
+        public static final int slider_down = 2130837543;
+        public static final int slider_up = 2130837544;
+        public static final int up = 2130837545;
 
         private anim() {}
     }
