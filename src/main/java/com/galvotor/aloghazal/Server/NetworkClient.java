@@ -1,5 +1,8 @@
 package com.galvotor.aloghazal.Server;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -13,11 +16,13 @@ public class NetworkClient {
     public static String BASE_URL = System.getProperty("aloghazal.server", "http://localhost:8085/");
 
     /**
-     * Plain-text replies are read as String first; every other reply is parsed as JSON.
+     * Plain-text replies are read as String first; every other reply is parsed as JSON. Callbacks
+     * run on the main thread, since every caller updates views from them.
      */
     public static Retrofit getRetrofit() {
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

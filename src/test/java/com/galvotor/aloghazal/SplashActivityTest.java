@@ -1,0 +1,77 @@
+package com.galvotor.aloghazal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galvotor.aloghazal.Action.InfoAction;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SplashActivityTest extends AppTestCase {
+
+    private SplashActivity activity;
+
+    private Intent startSplash() {
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private Dialog waitForDialog(String title) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void withoutTokenGoesToWelcome() {
+        assertEquals(MainActivity.class.getName(), startSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void acceptedTokenGoesToMap() throws Exception {
+        signIn("علی رضایی", "09123456789");
+        assertEquals(MapsActivity.class.getName(), startSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void newerVersionShowsUpdateDialogWhoseLeftButtonGoesOn() {
+        server.settings.setProperty("latest_version", "1.0.2");
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = waitForDialog("بروزرسانی برنامه");
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        dialog.findViewById(R.id.linear_left).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rejectedTokenShowsAuthDialog() {
+        new InfoAction(RuntimeEnvironment.getApplication()).SetInfo("not-issued", "علی", "09123456789", 0);
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitForDialog("اعتبار سنجی");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_refresh).getVisibility());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void failedCallShowsRefreshWhichStartsAgain() throws Exception {
+        server.stop();
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View refresh = activity.findViewById(R.id.linear_refresh);
+        waitUntil(() -> refresh.getVisibility() == View.VISIBLE);
+        startBackend();
+        refresh.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
