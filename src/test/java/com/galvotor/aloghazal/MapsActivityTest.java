@@ -165,8 +165,9 @@ public class MapsActivityTest extends AppTestCase {
         activity.findViewById(R.id.card_set_service).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_set_details).getVisibility());
         set(R.id.list_type_bar, "پاکت");
-        set(R.id.list_price_product, activity.ratePriceList.get(1).getName());
-        activity.SetPriceProduct(1);
+        AutoCompleteTextView price = activity.findViewById(R.id.list_price_product);
+        price.setText(activity.ratePriceList.get(1).getName());
+        price.getOnItemClickListener().onItemClick(null, null, 1, 1);
         set(R.id.edit_name_client, "رضا کریمی");
         set(R.id.edit_phone_client, "09351112233");
         set(R.id.edit_address_client, "تهران، خیابان آزادی");
