@@ -799,6 +799,10 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                             JSONObject data = new JSONObject();
                             try {
                                 data.put("type_service", type_set_service);
+                                data.put("lat_origin", latLng1.latitude);
+                                data.put("lng_origin", latLng1.longitude);
+                                data.put("lat_des", latLng2.latitude);
+                                data.put("lng_des", latLng2.longitude);
                                 data.put("type_product", list_type_bar.getText());
                                 data.put("price_product", list_price_product.getText());
                                 data.put("vazn_bar", edit_weight_bar.getText().toString());
@@ -966,7 +970,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 if (total_price < price_with_darsad){
                     tv_price_option.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(price_with_darsad - (total_price * back_darsad / 100)))) + " ریال ");
                 }else {
-                    tv_price_option.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(total_price - (back_darsad * total_price / 100)))) + " ریال ");
+                    tv_price_option.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(total_price - back_price))) + " ریال ");
                 }
             }
         });
@@ -1000,7 +1004,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             }else{
                 if (back_path){
                     back_path = false;
-                    total_price = total_price - (back_darsad * total_price / 100);
+                    total_price = total_price - back_price;
                     linear_set_option.setBackgroundColor(getResources().getColor(R.color.white));
                 }
             }
@@ -1022,6 +1026,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         }
 
         price_with_darsad = total_price + (back_darsad * total_price / 100);
+        back_price = (back_darsad * total_price / 100);
         tv_price_piek.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(price_piek))) + " ریال ");
         tv_price_bike.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(price_bike))) + " ریال ");
         // Resetting the switches here fires the back-path listener if OpenLayoutOption has already

@@ -124,6 +124,8 @@ public class AuthTest extends AppTestCase {
         activity = login("09123456789", "1234567890");
         assertEquals("کد ملی شما صحیح نمیباشد", lastToast());
         assertEquals("کد ملی صحیح نمیباشد", error(activity, R.id.edit_code_meli));
+        activity = login("09123456789", "12345abcde");
+        assertEquals("کد ملی صحیح نمیباشد", error(activity, R.id.edit_code_meli));
 
         activity = register("Al", "رضایی", "09123456789", "0000000019");
         assertEquals("لطفا نام خود را به درستی وارد کنید", lastToast());

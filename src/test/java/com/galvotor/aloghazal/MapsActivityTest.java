@@ -157,6 +157,12 @@ public class MapsActivityTest extends AppTestCase {
         assertEquals(View.GONE, activity.findViewById(R.id.layout_set_option).getVisibility());
         assertEquals(withBack, activity.total_price);
         assertEquals(rials(withBack), text(R.id.tv_price_piek));
+
+        activity.findViewById(R.id.linear_set_option).performClick();
+        activity.switch_back_path.setChecked(false);
+        assertEquals(rials(activity.price_piek), text(R.id.tv_price_option));
+        activity.findViewById(R.id.card_set_option).performClick();
+        assertEquals(activity.price_piek, activity.total_price);
     }
 
     @Test
@@ -164,7 +170,11 @@ public class MapsActivityTest extends AppTestCase {
         confirmBothPoints();
         activity.findViewById(R.id.card_set_service).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_set_details).getVisibility());
-        set(R.id.list_type_bar, "پاکت");
+        AutoCompleteTextView type = activity.findViewById(R.id.list_type_bar);
+        type.setText("بار");
+        type.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_edit_weight).getVisibility());
+        set(R.id.edit_weight_bar, "12");
         AutoCompleteTextView price = activity.findViewById(R.id.list_price_product);
         price.setText(activity.ratePriceList.get(1).getName());
         price.getOnItemClickListener().onItemClick(null, null, 1, 1);
@@ -184,6 +194,8 @@ public class MapsActivityTest extends AppTestCase {
         assertEquals("رضا کریمی", stored.getClient().getName());
         assertEquals("علی رضایی", stored.getCustomer().getName());
         assertEquals("تهران، خیابان آزادی", stored.getDes().getAddress());
+        assertEquals(activity.latLng2.longitude, stored.getDes().getLng(), 1e-9);
+        assertEquals("12", stored.getVazn_bar());
         assertEquals(String.valueOf(activity.price_piek + activity.ratePriceList.get(1).getPrice()), stored.getTotal_price());
     }
 
@@ -197,6 +209,7 @@ public class MapsActivityTest extends AppTestCase {
         DataModelListService stored = storedServices().get(0);
         assertEquals("bike", stored.getType_service());
         assertEquals(String.valueOf(activity.price_bike), stored.getTotal_price());
+        assertEquals(String.valueOf(activity.price_bike * activity.back_darsad / 100), stored.getBack_price());
         assertEquals(activity.latLng2.latitude, stored.getDes().getLat(), 1e-9);
     }
 

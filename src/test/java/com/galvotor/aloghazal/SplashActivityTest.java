@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,6 +61,16 @@ public class SplashActivityTest extends AppTestCase {
         new InfoAction(RuntimeEnvironment.getApplication()).SetInfo("not-issued", "علی", "09123456789", 0);
         activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitForDialog("اعتبار سنجی");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_refresh).getVisibility());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void offlineShowsWifiDialog() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitForDialog("عدم اتصال به اینترنت");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_refresh).getVisibility());
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }

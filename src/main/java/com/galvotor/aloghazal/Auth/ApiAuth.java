@@ -182,14 +182,13 @@ public class ApiAuth {
 
     /**
      * Checks the length and check digit of a 10-digit code and shows no toast. Ten characters that
-     * are not all digits make Long.parseLong throw NumberFormatException instead of returning
-     * false.
+     * are not all digits return false.
      */
     public static boolean validationCodeMeli(String code) {
 
         int L = code.length();
 
-        if (L != 10)
+        if (L != 10 || !code.matches("[0-9]+"))
             return false;
 
         // Leading zeros vanish from the long but come back as zero entries in d, so codes such as

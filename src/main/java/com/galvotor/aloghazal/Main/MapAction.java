@@ -71,10 +71,10 @@ public class MapAction {
 
         //Calculate positions of points on circle border and add them to polyline options
         int numpoints = 100;
-        // Only indices 0 to 99 are drawn, so the last vertex stops one step before p2.
+        // Indices 0 to 100 are drawn, so the last vertex is p2.
         double step = (h2 -h1) / numpoints;
 
-        for (int i=0; i < numpoints; i++) {
+        for (int i=0; i <= numpoints; i++) {
             LatLng pi = SphericalUtil.computeOffset(c, r, h1 + i * step);
             options.add(pi);
         }
