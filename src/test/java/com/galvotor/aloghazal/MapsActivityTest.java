@@ -27,6 +27,7 @@ import com.galvotor.aloghazal.Main.Services.DataModelListService;
 import com.galvotor.aloghazal.Main.Services.ListServiceActivity;
 import com.galvotor.aloghazal.Server.ApiInterface;
 import com.galvotor.aloghazal.Server.NetworkClient;
+import com.galvotor.aloghazal.Services.ResponseService;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
@@ -79,9 +80,18 @@ public class MapsActivityTest extends AppTestCase {
 
     @Test
     public void confirmedPointsShowBothPrices() {
+        assertEquals(ResponseService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
         drag(100, 100);
         assertTrue(activity.m1.getPosition().latitude > 35.722125);
-        confirmBothPoints();
+        View map = activity.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        assertEquals("مقصد خود را انتخاب کنید", text(R.id.tv_title));
+        assertNotNull(activity.m2);
+        drag(-200, 150);
+        activity.findViewById(R.id.card_get_service).performClick();
+        waitUntil(() -> activity.findViewById(R.id.rel_item_loaded).getVisibility() == View.VISIBLE);
         assertEquals("سرویس خود را انتخاب کنید", text(R.id.tv_title));
         assertNotNull(activity.m2);
         assertTrue(activity.price_piek > 0 && activity.price_bike > 0);

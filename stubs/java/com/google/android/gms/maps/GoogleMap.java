@@ -53,10 +53,6 @@ public final class GoogleMap {
     myLocationEnabled = enabled;
   }
 
-  public boolean isMyLocationEnabled() {
-    return myLocationEnabled;
-  }
-
   public void setMinZoomPreference(float zoom) {
     minZoom = zoom;
     setCamera(camera);
