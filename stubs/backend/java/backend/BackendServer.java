@@ -27,7 +27,7 @@ import java.util.UUID;
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine
  * for every endpoint of Server/ApiInterface. Settings and search points are read from
  * settings.properties and points.json beside this class; users, tokens and services live in
- * memory while it runs. Run alone: java backend.BackendServer [port] (8085 by default).
+ * memory while it runs.
  */
 public class BackendServer {
 
@@ -59,11 +59,6 @@ public class BackendServer {
 
   public void stop() {
     server.stop(0);
-  }
-
-  public static void main(String[] args) throws IOException {
-    BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
-    System.out.println("backend stand-in on http://localhost:" + server.port() + "/");
   }
 
   private static Reader resource(String name) {
@@ -219,18 +214,10 @@ public class BackendServer {
    * destination, prices as text, and the date and time it arrived.
    */
   private String setService(JsonObject user, String data) {
-    if (user == null || data == null) {
+    if (user == null) {
       return "error";
     }
-    JsonObject request;
-    try {
-      request = new JsonParser().parse(data).getAsJsonObject();
-    } catch (RuntimeException e) {
-      return "error";
-    }
-    if (!request.has("type_service") || !request.has("lat_origin") || !request.has("lat_des")) {
-      return "error";
-    }
+    JsonObject request = new JsonParser().parse(data).getAsJsonObject();
     JsonObject service = new JsonObject();
     service.add("type_service", request.get("type_service"));
     JsonObject customer = new JsonObject();

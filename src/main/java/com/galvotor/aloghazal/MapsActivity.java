@@ -283,7 +283,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         new ApiSetService(this).GetPointSearch(filter, new ApiSetService.PointSearch() {
             @Override
             public void Data(List<DataModelSearch> dataModelSearchList) {
-                // An empty list and an error both just hide the spinner and show the list area.
+                // An empty list hides the spinner and the list, so no rows of an earlier search
+                // stay. An error hides the spinner and shows the list area.
                 if (dataModelSearchList.size()>0){
                     progress_search.setVisibility(View.GONE);
                     recyclerview_search.setVisibility(View.VISIBLE);
@@ -308,7 +309,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                 } else {
                     progress_search.setVisibility(View.GONE);
-                    recyclerview_search.setVisibility(View.VISIBLE);
+                    recyclerview_search.setVisibility(View.GONE);
                 }
             }
 
@@ -1027,6 +1028,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
         price_with_darsad = total_price + (back_darsad * total_price / 100);
         back_price = (back_darsad * total_price / 100);
+        back_path = false;
+        security_product = false;
+        selected_product_price = 0;
         tv_price_piek.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(price_piek))) + " ریال ");
         tv_price_bike.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(price_bike))) + " ریال ");
         // Resetting the switches here fires the back-path listener if OpenLayoutOption has already

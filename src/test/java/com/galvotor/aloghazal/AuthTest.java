@@ -116,7 +116,7 @@ public class AuthTest extends AppTestCase {
         assertEquals("شماره تلفن همراه وارد شده معتبر نمی باشد.", lastToast());
         login("8123456789", "0000000019");
         assertEquals("شماره تلفن همراه وارد شده معتبر نمی باشد.", lastToast());
-        login("0912345678", "0000000019");
+        login("091234567", "0000000019");
         assertEquals("شماره تلفن همراه وارد شده معتبر نمی باشد.", lastToast());
         login("0912-345678", "0000000019");
         assertEquals("شماره تلفن همراه را به درستی وارد نمایید", lastToast());

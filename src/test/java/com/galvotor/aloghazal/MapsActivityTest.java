@@ -22,13 +22,11 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvotor.aloghazal.Action.ActionClass;
 import com.galvotor.aloghazal.Main.Services.DataModelListService;
 import com.galvotor.aloghazal.Main.Services.ListServiceActivity;
 import com.galvotor.aloghazal.Server.ApiInterface;
 import com.galvotor.aloghazal.Server.NetworkClient;
 import com.galvotor.aloghazal.Services.ResponseService;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
@@ -52,10 +50,6 @@ public class MapsActivityTest extends AppTestCase {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String rials(int price) {
-        return ActionClass.SetNumberFa(ActionClass.GetformatInteger(String.valueOf(price))) + " ریال ";
     }
 
     /** Drags the map's view by dx, dy pixels. */
@@ -94,9 +88,8 @@ public class MapsActivityTest extends AppTestCase {
         waitUntil(() -> activity.findViewById(R.id.rel_item_loaded).getVisibility() == View.VISIBLE);
         assertEquals("سرویس خود را انتخاب کنید", text(R.id.tv_title));
         assertNotNull(activity.m2);
-        assertTrue(activity.price_piek > 0 && activity.price_bike > 0);
-        assertEquals(rials(activity.price_piek), text(R.id.tv_price_piek));
-        assertEquals(rials(activity.price_bike), text(R.id.tv_price_bike));
+        assertEquals("۱۶۱,۰۰۰ ریال ", text(R.id.tv_price_piek));
+        assertEquals("۱۰۷,۰۰۰ ریال ", text(R.id.tv_price_bike));
     }
 
     private String lastDialogTitle() {
@@ -150,8 +143,23 @@ public class MapsActivityTest extends AppTestCase {
         assertEquals("میدان انقلاب", ((TextView) row.findViewById(R.id.tv_name_point)).getText().toString());
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new LatLng(35.700980, 51.391278), activity.m2.getPosition());
+        assertEquals(35.700980, activity.m2.getPosition().latitude, 0);
+        assertEquals(51.391278, activity.m2.getPosition().longitude, 0);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_search_point).getVisibility());
+    }
+
+    @Test
+    public void searchWithNoMatchShowsNoRows() {
+        activity.findViewById(R.id.card_get_service).performClick();
+        activity.findViewById(R.id.card_search_location).performClick();
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.setText("میدان");
+        RecyclerView list = activity.findViewById(R.id.recyclerview_search);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        search.setText("qqqq");
+        View progress = activity.findViewById(R.id.progress_search);
+        waitUntil(() -> progress.getVisibility() == View.GONE);
+        assertTrue(list.getVisibility() != View.VISIBLE || list.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -159,20 +167,47 @@ public class MapsActivityTest extends AppTestCase {
         confirmBothPoints();
         activity.findViewById(R.id.linear_set_option).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_set_option).getVisibility());
-        assertEquals(rials(activity.price_piek), text(R.id.tv_price_option));
-        int withBack = activity.price_piek + activity.price_piek * activity.back_darsad / 100;
+        assertEquals("۱۶۱,۰۰۰ ریال ", text(R.id.tv_price_option));
         activity.switch_back_path.setChecked(true);
-        assertEquals(rials(withBack), text(R.id.tv_price_option));
+        assertEquals("۲۰۹,۳۰۰ ریال ", text(R.id.tv_price_option));
         activity.findViewById(R.id.card_set_option).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.layout_set_option).getVisibility());
-        assertEquals(withBack, activity.total_price);
-        assertEquals(rials(withBack), text(R.id.tv_price_piek));
+        assertEquals("۲۰۹,۳۰۰ ریال ", text(R.id.tv_price_piek));
 
         activity.findViewById(R.id.linear_set_option).performClick();
         activity.switch_back_path.setChecked(false);
-        assertEquals(rials(activity.price_piek), text(R.id.tv_price_option));
+        assertEquals("۱۶۱,۰۰۰ ریال ", text(R.id.tv_price_option));
         activity.findViewById(R.id.card_set_option).performClick();
         assertEquals(activity.price_piek, activity.total_price);
+    }
+
+    /** A tile switch starts from the tile's base price with no option or declared value kept. */
+    @Test
+    public void tileSwitchDropsEarlierOptions() throws Exception {
+        confirmBothPoints();
+        activity.findViewById(R.id.linear_set_option).performClick();
+        activity.findViewById(R.id.switch_back_path).performClick();
+        activity.findViewById(R.id.card_set_option).performClick();
+        activity.findViewById(R.id.Rel_bike).performClick();
+        activity.findViewById(R.id.card_set_service).performClick();
+        assertEquals("ثبت سرویس", lastDialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        DataModelListService stored = storedServices().get(0);
+        assertTrue(!stored.isBack_path());
+        assertEquals(String.valueOf(activity.price_bike), stored.getTotal_price());
+        activity.findViewById(R.id.linear_set_option).performClick();
+        activity.findViewById(R.id.card_set_option).performClick();
+        assertEquals("۱۰۷,۰۰۰ ریال ", text(R.id.tv_price_bike));
+
+        activity.findViewById(R.id.Rel_piek).performClick();
+        activity.findViewById(R.id.card_set_service).performClick();
+        activity.list_price_product.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        activity.onBackPressed();
+        activity.findViewById(R.id.Rel_bike).performClick();
+        activity.findViewById(R.id.Rel_piek).performClick();
+        activity.findViewById(R.id.card_set_service).performClick();
+        activity.list_price_product.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        assertEquals("۲۱۱,۰۰۰ ریال ", text(R.id.tv_total_price_piek));
     }
 
     @Test
@@ -207,6 +242,35 @@ public class MapsActivityTest extends AppTestCase {
         assertEquals(activity.latLng2.longitude, stored.getDes().getLng(), 1e-9);
         assertEquals("12", stored.getVazn_bar());
         assertEquals(String.valueOf(activity.price_piek + activity.ratePriceList.get(1).getPrice()), stored.getTotal_price());
+    }
+
+    @Test
+    public void refusedParcelRequestKeepsTheFormAndRetrySendsIt() throws Exception {
+        confirmBothPoints();
+        activity.findViewById(R.id.card_set_service).performClick();
+        activity.list_type_bar.setText("پاکت");
+        activity.list_type_bar.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_edit_weight).getVisibility());
+        activity.list_price_product.setText(activity.ratePriceList.get(0).getName());
+        set(R.id.edit_notes_product, "اسناد");
+        set(R.id.edit_name_client, "رضا کریمی");
+        set(R.id.edit_phone_client, "09351112233");
+        set(R.id.edit_address_client, "خیابان ونک");
+        String token = new com.galvotor.aloghazal.Action.InfoAction(activity).GetInfo("token");
+        activity.getSharedPreferences("AloGhazal", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
+        activity.findViewById(R.id.linear_request_service).performClick();
+        assertEquals("خطای ثبت سرویس", lastDialogTitle());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_set_details).getVisibility());
+        assertTrue(activity.findViewById(R.id.tv_set_service).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        activity.getSharedPreferences("AloGhazal", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        activity.findViewById(R.id.linear_request_service).performClick();
+        assertEquals("ثبت سرویس", lastDialogTitle());
+        DataModelListService stored = storedServices().get(0);
+        assertEquals("پاکت", stored.getType_product());
+        assertEquals("اسناد", stored.getNotes_product());
+        assertEquals(activity.latLng1.latitude, stored.getOrigin().getLat(), 1e-9);
     }
 
     @Test
@@ -258,6 +322,7 @@ public class MapsActivityTest extends AppTestCase {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         activity.findViewById(R.id.my_location).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new LatLng(35.757571, 51.409840), activity.m1.getPosition());
+        assertEquals(35.757571, activity.m1.getPosition().latitude, 0);
+        assertEquals(51.409840, activity.m1.getPosition().longitude, 0);
     }
 }

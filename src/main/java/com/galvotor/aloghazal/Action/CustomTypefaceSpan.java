@@ -11,13 +11,11 @@ import android.text.style.TypefaceSpan;
  */
 public class CustomTypefaceSpan extends TypefaceSpan
 {
-  Context context;
   Typeface newType;
 
   public CustomTypefaceSpan(Context context, String family, Typeface type)
   {
     super(family);
-    this.context = context;
     newType = type;
   }
 

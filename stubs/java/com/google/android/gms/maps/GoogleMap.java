@@ -36,7 +36,6 @@ public final class GoogleMap {
   private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
   private float minZoom = 2;
   private float maxZoom = 21;
-  private boolean myLocationEnabled;
   private int markerCount;
   private OnCameraMoveListener moveListener;
   private OnCameraIdleListener idleListener;
@@ -50,7 +49,6 @@ public final class GoogleMap {
   }
 
   public void setMyLocationEnabled(boolean enabled) {
-    myLocationEnabled = enabled;
   }
 
   public void setMinZoomPreference(float zoom) {
@@ -64,7 +62,7 @@ public final class GoogleMap {
   }
 
   public Marker addMarker(MarkerOptions options) {
-    Marker marker = new Marker("m" + markerCount++, options.getPosition(), options.getIcon(), markers);
+    Marker marker = new Marker("m" + markerCount++, options.getPosition(), markers);
     markers.add(marker);
     return marker;
   }

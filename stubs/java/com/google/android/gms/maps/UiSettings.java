@@ -2,9 +2,6 @@ package com.google.android.gms.maps;
 
 /** Stand-in for the Google Maps SDK: the map's control settings. */
 public final class UiSettings {
-  boolean myLocationButtonEnabled = true;
-
   public void setMyLocationButtonEnabled(boolean enabled) {
-    myLocationButtonEnabled = enabled;
   }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.galvotor.aloghazal.Action.ActionClass;
 import com.galvotor.aloghazal.Main.Services.fragments.DetailsServiceFragment;
 import com.galvotor.aloghazal.R;
@@ -129,6 +130,10 @@ public class ListServiceActivity extends AppCompatActivity {
             binding.tvOrigin.setText(model.getOrigin().getAddress());
             binding.tvDes.setText(model.getDes().getAddress());
             binding.tvTotalPrice.setText(ActionClass.SetNumberFa(ActionClass.GetformatInteger(model.getTotal_price())) + " ریال ");
+            Glide.with(binding.staticMap)
+                    .load(DetailsServiceFragment.StaticMapUrl(model))
+                    .centerCrop()
+                    .into(binding.staticMap);
             holder.itemView.setOnClickListener(v -> selectedService.Service(model));
         }
 

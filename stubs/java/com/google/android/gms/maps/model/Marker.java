@@ -7,12 +7,10 @@ public final class Marker {
   private final String id;
   private final List<Marker> map;
   private LatLng position;
-  private BitmapDescriptor icon;
 
-  public Marker(String id, LatLng position, BitmapDescriptor icon, List<Marker> map) {
+  public Marker(String id, LatLng position, List<Marker> map) {
     this.id = id;
     this.position = position;
-    this.icon = icon;
     this.map = map;
   }
 
@@ -29,7 +27,6 @@ public final class Marker {
   }
 
   public void setIcon(BitmapDescriptor icon) {
-    this.icon = icon;
   }
 
   public void remove() {

@@ -2,9 +2,4 @@ package com.google.android.gms.maps.model;
 
 /** Stand-in for the Google Maps SDK: one piece of a line's stroke pattern. */
 public class PatternItem {
-  public final float length;
-
-  PatternItem(float length) {
-    this.length = length;
-  }
 }

@@ -163,6 +163,14 @@ public class DetailsServiceFragment extends Fragment {
         tv_total_price.setText(returnPrice(dataModelListService.getTotal_price()));
         tv_total_price2.setText(returnPrice(dataModelListService.getTotal_price()));
 
+        Glide.with(getContext())
+                .load(StaticMapUrl(dataModelListService))
+                .centerCrop()
+                .into(static_map);
+    }
+
+    /** The static map image of a service, as the details and each row of the list show it. */
+    public static String StaticMapUrl(DataModelListService dataModelListService){
         double lat_origin=dataModelListService.getOrigin().getLat();
         double lng_origin=dataModelListService.getOrigin().getLng();
         double lat_des=dataModelListService.getDes().getLat();
@@ -177,11 +185,7 @@ public class DetailsServiceFragment extends Fragment {
         // Centre is lat,lng with zoom level 10 and a 400x400 image. The markers follow, origin
         // first and then destination, each as lat,lng.
         String url="https://api.cedarmaps.com/v1/static/light/"+lat_m+","+lng_m+",10/400x400?access_token=YOUR_CEDARMAPS_ACCESS_TOKEN&markers=marker-default|"+lat_origin+","+lng_origin+"|marker-default|"+lat_des+","+lng_des;
-
-        Glide.with(getContext())
-                .load(url)
-                .centerCrop()
-                .into(static_map);
+        return url;
     }
 
     /**
