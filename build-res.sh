@@ -2,7 +2,7 @@
 # Unpacks the AARs, then compiles src/main/res with their resources through Debian's aapt into
 # target/resources.ap_ and the libraries' R classes. The committed R classes of the app and of
 # androidx.cardview stay theirs: their ids are pinned with a generated values/public.xml.
-# Debian's aapt 1 always gives attr the type 0x01, so the committed anim ids moved from 0x7f01 to 0x7f02 and the cardview attr ids from 0x7f03 to 0x7f01; every other committed id keeps its value.
+# aapt 1 gives attr type 0x01: committed anim ids moved 0x7f01->0x7f02, cardview attrs 0x7f03->0x7f01.
 set -e
 target="$1"
 framework="$2"
