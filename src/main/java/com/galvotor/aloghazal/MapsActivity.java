@@ -530,6 +530,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                     101);
+            return;
         }
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)){
             // Network updates are requested only when that provider is on. Both providers report
@@ -537,6 +538,12 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 5, (LocationListener) this);
         }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 5, (LocationListener) this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null){locationManager.removeUpdates(this);}
     }
 
     @Override
@@ -577,8 +584,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     public void onBackPressed() {
 
-        // Back closes the topmost sheet first: details, then search, then options. Only with none
-        // open does it step back through the map flow or exit.
+        // Back closes the topmost sheet first: details, then search, then options, then the drawer.
+        // Only with none open does it step back through the map flow or exit.
         if (layout_set_details.getVisibility() == View.VISIBLE){
             Animation at_down2= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.down);
             layout_set_details.startAnimation(at_down2);
@@ -600,6 +607,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         }else{
             if (drawer.isDrawerOpen(Gravity.START)) {
                 drawer.closeDrawer(Gravity.START);
+                return;
             }
             if (rel_set_service.getVisibility() == View.VISIBLE){
                 rel_set_service.setVisibility(View.GONE);
@@ -688,9 +696,13 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
             }
 
+            // The spinner gives way to the message, and the flow steps back to the destination,
+            // whose confirm asks for prices again.
             @Override
             public void Error(String data) {
-
+                rel_item_loading.setVisibility(View.GONE);
+                ActionClass.CustomToast(MapsActivity.this, data);
+                if (rel_set_service.getVisibility() == View.VISIBLE){onBackPressed();}
             }
         });
     }

@@ -112,12 +112,17 @@ public class SplashActivity extends AppCompatActivity {
 
                     }
 
+                }else {
+
+                    linear_refresh.setVisibility(View.VISIBLE);
+                    progress_splash.setVisibility(View.GONE);
+
                 }
 
             }
 
-            // On a network failure the spinner is swapped for the refresh button; nothing is
-            // retried automatically.
+            // On a network failure, as on a server error, the spinner is swapped for the refresh
+            // button; nothing is retried automatically.
             @Override
             public void onFailure(Call<ServerData.Update> call, Throwable t) {
 
@@ -181,6 +186,11 @@ public class SplashActivity extends AppCompatActivity {
                         finish();
 
                     }
+
+                }else {
+
+                    linear_refresh.setVisibility(View.VISIBLE);
+                    progress_splash.setVisibility(View.GONE);
 
                 }
 

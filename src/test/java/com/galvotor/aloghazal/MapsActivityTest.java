@@ -108,6 +108,22 @@ public class MapsActivityTest extends AppTestCase {
     }
 
     @Test
+    public void failedPricesReopenTheDestinationStepToConfirmAgain() {
+        String base = NetworkClient.BASE_URL;
+        NetworkClient.BASE_URL = base + "missing/";
+        activity.findViewById(R.id.card_get_service).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.card_get_service).performClick();
+        waitUntil(() -> activity.findViewById(R.id.rel_item_loading).getVisibility() == View.GONE);
+        assertEquals("خطا در ارتباط با سرور بار دیگر تلاش فرمایید", lastToast());
+        assertEquals("تایید مقصد", text(R.id.tv_get_service));
+        NetworkClient.BASE_URL = base;
+        activity.findViewById(R.id.card_get_service).performClick();
+        waitUntil(() -> activity.findViewById(R.id.rel_item_loaded).getVisibility() == View.VISIBLE);
+        assertTrue(activity.price_piek > 0);
+    }
+
+    @Test
     public void backStepsUndoInOrderThenDoubleBackExits() {
         confirmBothPoints();
         activity.onBackPressed();
@@ -313,6 +329,11 @@ public class MapsActivityTest extends AppTestCase {
         activity.findViewById(R.id.my_location).performClick();
         assertEquals("سیستم موقعیت یاب", lastDialogTitle());
         ShadowDialog.getLatestDialog().dismiss();
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        activity.findViewById(R.id.my_location).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galvotor.aloghazal.Action.InfoAction;
+import com.galvotor.aloghazal.Server.NetworkClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,5 +86,30 @@ public class SplashActivityTest extends AppTestCase {
         refresh.performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void serverErrorAtEitherCheckShowsRefresh() throws Exception {
+        String base = NetworkClient.BASE_URL;
+        NetworkClient.BASE_URL = base + "missing/";
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View refresh = activity.findViewById(R.id.linear_refresh);
+        waitUntil(() -> refresh.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_splash).getVisibility());
+
+        NetworkClient.BASE_URL = base;
+        signIn("علی رضایی", "09123456789");
+        synchronized (server) {
+            // the server answers the version check only after the token check's address is broken
+            activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            NetworkClient.BASE_URL = base + "missing/";
+        }
+        View tokenRefresh = activity.findViewById(R.id.linear_refresh);
+        waitUntil(() -> tokenRefresh.getVisibility() == View.VISIBLE);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        NetworkClient.BASE_URL = base;
+        tokenRefresh.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MapsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

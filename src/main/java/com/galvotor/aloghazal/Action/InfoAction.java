@@ -65,9 +65,10 @@ public class InfoAction
 
     // schedule a relaunch of the app, then kill the process
     Intent mStartActivity = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     int mPendingIntentId = 0;
     PendingIntent mPendingIntent = PendingIntent.getActivity(context, mPendingIntentId, mStartActivity,
-        Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent.FLAG_IMMUTABLE);
     AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     // The alarm fires 1 ms from now and relaunches the app through the pending intent after the
     // process is gone.

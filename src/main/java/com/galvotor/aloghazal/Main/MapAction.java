@@ -71,8 +71,9 @@ public class MapAction {
 
         //Calculate positions of points on circle border and add them to polyline options
         int numpoints = 100;
-        // Indices 0 to 100 are drawn, so the last vertex is p2.
-        double step = (h2 -h1) / numpoints;
+        // Indices 0 to 100 are drawn, so the last vertex is p2. The heading difference is taken
+        // the short way round, in [-180, 180), also when h1 and h2 straddle ±180.
+        double step = ((h2 - h1 + 540) % 360 - 180) / numpoints;
 
         for (int i=0; i <= numpoints; i++) {
             LatLng pi = SphericalUtil.computeOffset(c, r, h1 + i * step);

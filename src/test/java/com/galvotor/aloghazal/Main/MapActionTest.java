@@ -26,5 +26,12 @@ public class MapActionTest {
         assertEquals(101, points.size());
         assertTrue(SphericalUtil.computeDistanceBetween(points.get(0), p1) < 1);
         assertTrue(SphericalUtil.computeDistanceBetween(points.get(100), p2) < 1);
+        double d = SphericalUtil.computeDistanceBetween(p1, p2);
+        assertTrue(SphericalUtil.computeDistanceBetween(points.get(50), SphericalUtil.interpolate(p1, p2, 0.5)) < d / 2);
+
+        // heading west, the headings from the centre to the two ends straddle ±180
+        points = new MapAction(Robolectric.setupActivity(MainActivity.class)).showCurvedPolyline(p2, p1, 0.5).getPoints();
+        assertTrue(SphericalUtil.computeDistanceBetween(points.get(100), p1) < 1);
+        assertTrue(SphericalUtil.computeDistanceBetween(points.get(50), SphericalUtil.interpolate(p1, p2, 0.5)) < d / 2);
     }
 }
