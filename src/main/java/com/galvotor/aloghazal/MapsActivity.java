@@ -323,8 +323,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     @SuppressLint("SetTextI18n")
     void MenuItemNav(){
         View hView =  navigationView.getHeaderView(0);
-        TextView nav_text_name = (TextView)hView.findViewById(R.id.nav_text_name);
-        TextView nav_text_phone = (TextView)hView.findViewById(R.id.nav_text_phone);
+        TextView nav_text_name = hView.findViewById(R.id.nav_text_name);
+        TextView nav_text_phone = hView.findViewById(R.id.nav_text_phone);
         nav_text_name.setText(new InfoAction(this).GetInfo("name"));
         nav_text_phone.setText(ActionClass.SetNumberFa(new InfoAction(this).GetInfo("mobile")));
     }
@@ -535,9 +535,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)){
             // Network updates are requested only when that provider is on. Both providers report
             // at most every 5000 ms or every 5 m.
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 5, (LocationListener) this);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 5, this);
         }
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 5, (LocationListener) this);
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 5, this);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class AuthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth);
 
-        tv_text_toolbar = (TextView) findViewById(R.id.tv_text_toolbar);
-        fragmentContainer = (FragmentContainerView) findViewById(R.id.fragmentContainer);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        tv_text_toolbar = findViewById(R.id.tv_text_toolbar);
+        fragmentContainer = findViewById(R.id.fragmentContainer);
+        img_back = findViewById(R.id.img_back);
 
         // The "type" extra is required: a missing extra throws here. Any value other than "login"
         // opens registration.

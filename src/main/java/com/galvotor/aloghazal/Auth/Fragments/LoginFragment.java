@@ -41,11 +41,11 @@ public class LoginFragment extends Fragment {
      * Must run after the layout is inflated in onCreateView, since every lookup goes through view.
      */
     void Cast() {
-        card_login = (CardView) view.findViewById(R.id.card_login);
-        tv_card_text = (TextView) view.findViewById(R.id.tv_card_text);
-        progress_login = (SpinKitView) view.findViewById(R.id.progress_login);
-        edit_phone = (TextInputEditText) view.findViewById(R.id.edit_phone);
-        edit_code_meli = (TextInputEditText) view.findViewById(R.id.edit_code_meli);
+        card_login = view.findViewById(R.id.card_login);
+        tv_card_text = view.findViewById(R.id.tv_card_text);
+        progress_login = view.findViewById(R.id.progress_login);
+        edit_phone = view.findViewById(R.id.edit_phone);
+        edit_code_meli = view.findViewById(R.id.edit_code_meli);
 
         // The spinner is shown before validation, so every failure branch below must call
         // ShowText. On success the spinner stays up while the activity finishes.

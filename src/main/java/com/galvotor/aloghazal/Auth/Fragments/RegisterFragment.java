@@ -39,13 +39,13 @@ public class RegisterFragment extends Fragment {
     }
 
     void Cast() {
-        card_register = (CardView) view.findViewById(R.id.card_register);
-        tv_card_text = (TextView) view.findViewById(R.id.tv_card_text);
-        progress_register = (SpinKitView) view.findViewById(R.id.progress_register);
-        edit_name = (TextInputEditText) view.findViewById(R.id.edit_name);
-        edit_nameFamily = (TextInputEditText) view.findViewById(R.id.edit_nameFamily);
-        edit_phone = (TextInputEditText) view.findViewById(R.id.edit_phone);
-        edit_code_meli = (TextInputEditText) view.findViewById(R.id.edit_code_meli);
+        card_register = view.findViewById(R.id.card_register);
+        tv_card_text = view.findViewById(R.id.tv_card_text);
+        progress_register = view.findViewById(R.id.progress_register);
+        edit_name = view.findViewById(R.id.edit_name);
+        edit_nameFamily = view.findViewById(R.id.edit_nameFamily);
+        edit_phone = view.findViewById(R.id.edit_phone);
+        edit_code_meli = view.findViewById(R.id.edit_code_meli);
 
         // The spinner appears before validation. Each rejection branch restores the text with
         // ShowText, and success leaves the spinner up.
