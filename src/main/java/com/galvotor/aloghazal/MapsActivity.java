@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -436,7 +437,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 new ShowAlert(MapsActivity.this).AlertDialog("location", null, new ShowAlert.ClickOfLinear() {
                     @Override
                     public void linear_right(Dialog dialog) {
-                        Intent viewIntent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                        Intent viewIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivity(viewIntent);
                         dialog.dismiss();
                     }
@@ -550,7 +551,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     public void onLocationChanged(Location location) {
         // Once a GPS fix arrives, all updates for this listener stop, including the network ones.
         // Network fixes keep arriving until then.
-        if (location.getProvider().equals("gps")){locationManager.removeUpdates(this);}
+        if (location.getProvider().equals(LocationManager.GPS_PROVIDER)){locationManager.removeUpdates(this);}
         if ( location_update == 1){
             LatLng user_location = new LatLng(location.getLatitude(),location.getLongitude());
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(user_location, 16));
