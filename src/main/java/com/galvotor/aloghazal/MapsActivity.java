@@ -519,7 +519,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             overridePendingTransition(R.anim.enter,R.anim.exit);
         }
 
-        DrawerLayout drawer =  findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }

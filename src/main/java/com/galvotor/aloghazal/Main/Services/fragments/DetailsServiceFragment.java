@@ -184,8 +184,7 @@ public class DetailsServiceFragment extends Fragment {
 
         // Centre is lat,lng with zoom level 10 and a 400x400 image. The markers follow, origin
         // first and then destination, each as lat,lng.
-        String url="https://api.cedarmaps.com/v1/static/light/"+lat_m+","+lng_m+",10/400x400?access_token=YOUR_CEDARMAPS_ACCESS_TOKEN&markers=marker-default|"+lat_origin+","+lng_origin+"|marker-default|"+lat_des+","+lng_des;
-        return url;
+        return "https://api.cedarmaps.com/v1/static/light/"+lat_m+","+lng_m+",10/400x400?access_token=YOUR_CEDARMAPS_ACCESS_TOKEN&markers=marker-default|"+lat_origin+","+lng_origin+"|marker-default|"+lat_des+","+lng_des;
     }
 
     /**
@@ -194,8 +193,7 @@ public class DetailsServiceFragment extends Fragment {
      */
     String returnPrice(String price){
 
-        String r=ActionClass.SetNumberFa(ActionClass.GetformatInteger(price))+" ریال ";
-        return r;
+        return ActionClass.SetNumberFa(ActionClass.GetformatInteger(price))+" ریال ";
     }
 
 }
