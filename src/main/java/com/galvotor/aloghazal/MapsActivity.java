@@ -291,7 +291,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     recyclerview_search.setVisibility(View.VISIBLE);
                     AdapterSearch adapterSearch = new AdapterSearch(MapsActivity.this, dataModelSearchList, new AdapterSearch.SelectedLocation() {
                         @Override
-                        public void Point(double lat, double lang) {
+                        public void Point(double lat, double lng) {
                             Animation at_down2= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.down);
                             layout_search_point.startAnimation(at_down2);
                             layout_search_point.setVisibility(View.GONE);
@@ -301,8 +301,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                             // The search card is shown only after the origin is confirmed, so m2
                             // exists by the time a result can be picked. The result moves the
                             // destination, not the origin.
-                            m2.setPosition(new LatLng(lat,lang));
-                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat,lang),16));
+                            m2.setPosition(new LatLng(lat,lng));
+                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat,lng),16));
                         }
                     });
                     recyclerview_search.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
